@@ -8,10 +8,11 @@ import net.minecraft.class_7924;
 import obvinix.slimerange.datagen.SrLanguageProvider;
 import obvinix.slimerange.datagen.SrLootTableProvider;
 import obvinix.slimerange.datagen.SrModelProvider;
+import obvinix.slimerange.datagen.SrWorldGenerator;
 import obvinix.slimerange.registry.world.dimension.SrDimensions;
 
 /**
- * Datagen entrypoint. It adds the language, model and loot table providers to a single pack.
+ * Datagen entrypoint. It adds the language, model, loot table and world providers to a single pack.
  */
 public class SlimeRangeDataGenerator implements DataGeneratorEntrypoint {
     @Override
@@ -20,6 +21,7 @@ public class SlimeRangeDataGenerator implements DataGeneratorEntrypoint {
         pack.addProvider(SrLanguageProvider::new);
 		pack.addProvider(SrModelProvider::new);
 		pack.addProvider(SrLootTableProvider::new);
+		pack.addProvider(SrWorldGenerator::new);
     }
     
     /**
