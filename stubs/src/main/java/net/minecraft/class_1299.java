@@ -36,11 +36,6 @@ public class class_1299<T extends class_1297> {
         return "entity." + key.value().method_12836() + "." + key.value().method_12832();
     }
 
-    @Override
-    public String toString() {
-        return key.value().toString();
-    }
-
     public interface class_4049<T extends class_1297> {
         T create(class_1299<T> type, class_1937 world);
     }

@@ -38,9 +38,4 @@ public class class_1799 {
     public boolean method_31573(class_6862<class_1792> tag) {
         return !isEmpty() && tag.contains(class_7923.field_41178.getId(item));
     }
-
-    @Override
-    public String toString() {
-        return count + " " + item;
-    }
 }

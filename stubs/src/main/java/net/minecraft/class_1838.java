@@ -16,10 +16,6 @@ public class class_1838 {
         return player;
     }
 
-    public class_1268 getHand() {
-        return hand;
-    }
-
     public class_2338 method_8037() {
         return hit.method_17777();
     }

@@ -49,9 +49,4 @@ public class class_2248 extends class_4970 {
     public class_1792 method_8389() {
         return class_1792.BLOCK_ITEMS.get(this);
     }
-
-    @Override
-    public String toString() {
-        return getId().toString();
-    }
 }

@@ -44,9 +44,4 @@ public class class_2487 implements class_2520 {
     public void method_10582(String key, String value) {
         values.put(key, value);
     }
-
-    @Override
-    public String toString() {
-        return values.toString();
-    }
 }

@@ -47,9 +47,4 @@ public class class_2561 implements class_5348 {
             return language;
         }).getOrDefault(key, key);
     }
-
-    @Override
-    public String toString() {
-        return getString();
-    }
 }

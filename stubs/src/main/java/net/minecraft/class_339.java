@@ -16,10 +16,6 @@ public abstract class class_339 implements class_364, class_6379 {
         return x;
     }
 
-    public int getY() {
-        return y;
-    }
-
     public void method_48229(int x, int y) {
         this.x = x;
         this.y = y;

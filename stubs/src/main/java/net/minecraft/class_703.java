@@ -46,10 +46,6 @@ public abstract class class_703 {
         return !dead;
     }
 
-    public int getAge() {
-        return field_3866;
-    }
-
     public int getMaxAge() {
         return field_3847;
     }

@@ -61,12 +61,18 @@ class SlimeTypeTicksTest {
         assertTrue(rock.method_5805());
     }
 
-    @Test
-    void tabbySlimesLeapAtTheirFoodEvery60Ticks() {
+    /** A hungry tabby slime at x = 0.5 and beef thrown at x. */
+    SlimeEntity tabbyChasingBeefAt(double x) {
         SlimeEntity tabby = game.spawn(SrItems.TABBY_SLIME, 0, 0);
         tabby.setHunger(1);
-        game.player.setPos(5.5, 64, 0.5);
+        game.player.setPos(x, 64, 0.5);
         game.player.dropItem(new class_1799(class_7923.field_41178.get(class_2960.method_60654("beef")), 1));
+        return tabby;
+    }
+
+    @Test
+    void tabbySlimesLeapAtTheirFoodEvery60Ticks() {
+        SlimeEntity tabby = tabbyChasingBeefAt(5.5);
         game.tick(1);
         assertEquals(0, tabby.method_18798().field_1352);
         game.tick(1);
@@ -80,10 +86,7 @@ class SlimeTypeTicksTest {
 
     @Test
     void tabbySlimesDoNotLeapAtFoodLevelAndClose() {
-        SlimeEntity tabby = game.spawn(SrItems.TABBY_SLIME, 0, 0);
-        tabby.setHunger(1);
-        game.player.setPos(2.5, 64, 0.5);
-        game.player.dropItem(new class_1799(class_7923.field_41178.get(class_2960.method_60654("beef")), 1));
+        SlimeEntity tabby = tabbyChasingBeefAt(2.5);
         game.tick(5);
         assertNotNull(tabby.getFoodTarget());
         assertEquals(class_243.field_1353, tabby.method_18798());
