@@ -1,6 +1,5 @@
-// The example start: the host's part of the game. It loads the mod, starts a server, lets a player join and
+// The example start, the host's part of the game: loads the mod, starts a server, lets a player join, prints what they find.
 package net.fabricmc.loader;
-// prints what that player finds. With -Dfabric-api.datagen it runs datagen into -Dfabric-api.datagen.output-dir instead.
 
 import java.nio.file.Path;
 import java.util.HashMap;
@@ -11,6 +10,9 @@ import obvinix.slimerange.SlimeRange;
 import obvinix.slimerange.SlimeRangeClient;
 import obvinix.slimerange.data.SrServerData;
 
+/**
+ * With -Dfabric-api.datagen it runs datagen into -Dfabric-api.datagen.output-dir instead, as Fabric's datagen run does.
+ */
 public class Example {
     public static void main(String[] args) throws Exception {
         if (System.getProperty("fabric-api.datagen") != null) {

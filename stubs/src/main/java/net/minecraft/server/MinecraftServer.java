@@ -12,7 +12,6 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
@@ -35,7 +34,6 @@ import net.minecraft.class_7924;
 public class MinecraftServer {
     public final Map<String, class_2487> save;
     public final Map<class_5321<class_1937>, class_3218> worlds = new LinkedHashMap<>();
-    public final List<class_3222> players = new ArrayList<>();
     public final CommandDispatcher<class_2168> commands = new CommandDispatcher<>();
 
     // Opens the given save (an empty map for a new world) and fires the command registration event.
@@ -84,7 +82,6 @@ public class MinecraftServer {
         class_3222 player = new class_3222(this, world, name);
         player.method_33574(world.method_43126().method_46558());
         world.method_8649(player);
-        players.add(player);
         player.client = client;
         if (client != null) {
             client.field_1687 = new class_638();
