@@ -49,7 +49,6 @@ public abstract class class_1937 implements class_1922 {
         if (state.method_26204() instanceof class_2343 provider) {
             class_2586 blockEntity = provider.method_10123(pos, state);
             if (blockEntity == null) return;
-            blockEntity.world = this;
             blockEntities.put(pos, blockEntity);
             class_5558<?> ticker = provider.method_31645(this, state, (class_2591<class_2586>) blockEntity.type);
             if (ticker != null) tickers.put(pos, ticker);

@@ -4,13 +4,10 @@ package net.minecraft;
 public class class_2586 {
     final class_2591<?> type;
     public final class_2338 pos;
-    final class_2680 state;
-    protected class_1937 world;
 
     public class_2586(class_2591<?> type, class_2338 pos, class_2680 state) {
         this.type = type;
         this.pos = pos;
-        this.state = state;
     }
 
     public class_2591<?> getType() {

@@ -7,7 +7,6 @@ import net.minecraft.server.MinecraftServer;
 
 public class class_3218 extends class_1937 {
     public final MinecraftServer server;
-    public final class_5321<class_1937> key;
     final class_26 persistentStates;
     public final List<Particles> particles = new ArrayList<>();
 
@@ -17,7 +16,6 @@ public class class_3218 extends class_1937 {
     public class_3218(MinecraftServer server, class_5321<class_1937> key) {
         super(false);
         this.server = server;
-        this.key = key;
         persistentStates = new class_26(server.save, key.value() + "/");
     }
 

@@ -32,7 +32,6 @@ public abstract class class_4970 implements class_1935 {
     public static class class_2251 {
         class_5321<class_2248> key;
         boolean replaceable;
-        boolean opaque = true;
 
         public static class_2251 create() {
             return new class_2251();
@@ -41,12 +40,11 @@ public abstract class class_4970 implements class_1935 {
         public static class_2251 method_9630(class_4970 block) {
             class_2251 settings = new class_2251();
             settings.replaceable = block.settings.replaceable;
-            settings.opaque = block.settings.opaque;
             return settings;
         }
 
+        // Opacity only matters to lighting and drawing, which the stand-in leaves out.
         public class_2251 method_22488() {
-            opaque = false;
             return this;
         }
 

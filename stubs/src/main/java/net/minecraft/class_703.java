@@ -2,7 +2,6 @@
 package net.minecraft;
 
 public abstract class class_703 {
-    protected final class_638 world;
     protected final class_5819 field_3840 = class_5819.method_43047();
     protected double x;
     protected double y;
@@ -17,7 +16,6 @@ public abstract class class_703 {
     boolean dead;
 
     protected class_703(class_638 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
-        this.world = world;
         this.x = x;
         this.y = y;
         this.z = z;
