@@ -23,10 +23,10 @@ public class SrSlimeTypes {
      */
     private static final Map<class_2960, SlimeType> map = new HashMap<>();
 
-    public static final SlimeType PINK = registerType(new SimpleSlimeType(SlimeRange.id("pink"), SrItems.PINK_PLORT, 0xFA78A5, SrTags.SLIME_CAN_EAT, null, 0, 50));
-    public static final SlimeType ROCK = registerType(new RockSlimeType(SlimeRange.id("rock"), SrItems.ROCK_PLORT, 0x8C7FE3, SrTags.VEGETABLE, null, 0, 100));
-    public static final SlimeType TABBY = registerType(new TabbySlimeType(SlimeRange.id("tabby"), SrItems.TABBY_PLORT, 0x737373, SrTags.MEAT, null, 0, 100));
-    public static final SlimeType PHOSPHOR = registerType(new PhosphorSlimeType(SlimeRange.id("phosphor"), SrItems.PHOSPHOR_PLORT, 0x9284DB, SrTags.FRUIT, null, 0, 150));
+    public static final SlimeType PINK = registerType(new SimpleSlimeType(SlimeRange.id("pink"), SrItems.PINK_PLORT, 0xFFFA78A5, SrTags.SLIME_CAN_EAT, null, 0, 50));
+    public static final SlimeType ROCK = registerType(new RockSlimeType(SlimeRange.id("rock"), SrItems.ROCK_PLORT, 0xFF8C7FE3, SrTags.VEGETABLE, null, 0, 100));
+    public static final SlimeType TABBY = registerType(new TabbySlimeType(SlimeRange.id("tabby"), SrItems.TABBY_PLORT, 0xFF737373, SrTags.MEAT, null, 0, 100));
+    public static final SlimeType PHOSPHOR = registerType(new PhosphorSlimeType(SlimeRange.id("phosphor"), SrItems.PHOSPHOR_PLORT, 0xFF9284DB, SrTags.FRUIT, null, 0, 150));
 
     public static void register() {
 

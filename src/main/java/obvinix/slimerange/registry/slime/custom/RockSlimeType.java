@@ -66,7 +66,7 @@ public class RockSlimeType extends SimpleSlimeType {
 
         // Rocks are drawn untinted with white, so they keep their texture colours whatever the
         // slime's colour.
-        renderDecoration(model, state, SlimeRange.id("rocks"), matrices, vertexConsumers, light, 0xffffff);
+        renderDecoration(model, state, SlimeRange.id("rocks"), matrices, vertexConsumers, light, 0xffffffff);
     }
 
     public static class RocksModel extends class_583<SlimeEntityRenderState> {

@@ -35,8 +35,8 @@ import obvinix.slimerange.registry.slime.custom.TabbySlimeType;
 
 class SlimeRenderingTest {
     static final String TEXTURES = "slimerange:textures/entity/slime/";
-    /** Pink (FA78A5) times rock (8C7FE3), channel by channel. */
-    static final int PINK_ROCK = 0x893B92;
+    /** Pink (FFFA78A5) times rock (FF8C7FE3), channel by channel. */
+    static final int PINK_ROCK = 0xFF893B92;
     final Game game = new Game();
     final SlimeEntityRenderer renderer = (SlimeEntityRenderer) EntityRendererRegistry.create(SrEntities.SLIME);
 
@@ -46,10 +46,14 @@ class SlimeRenderingTest {
         return slime;
     }
 
-    List<class_4588> render(SlimeEntity slime) {
+    List<class_4588> render(SlimeEntityRenderState state) {
         class_4597.Recorder buffers = new class_4597.Recorder();
-        renderer.method_4054(renderer.getAndUpdateRenderState(slime, 0), new class_4587(), buffers, 0xF000F0);
+        renderer.method_4054(state, new class_4587(), buffers, 0xF000F0);
         return buffers.buffers;
+    }
+
+    List<class_4588> render(SlimeEntity slime) {
+        return render(renderer.getAndUpdateRenderState(slime, 0));
     }
 
     @Test
@@ -98,7 +102,7 @@ class SlimeRenderingTest {
     void theColourIsTheTypesColourTheirMixOrWhite() {
         SlimeEntityRenderState state = new SlimeEntityRenderState();
         state.slimeTypes = new Pair<>(null, SrSlimeTypes.TABBY);
-        assertEquals(0x737373, renderer.getSlimeColorOverride(state));
+        assertEquals(0xFF737373, renderer.getSlimeColorOverride(state));
         state.slimeTypes = new Pair<>(SrSlimeTypes.ROCK, SrSlimeTypes.PINK);
         assertEquals(PINK_ROCK, renderer.getSlimeColorOverride(state));
         state.slimeTypes = new Pair<>(null, null);
@@ -109,22 +113,28 @@ class SlimeRenderingTest {
     void theBodyDecorationsAndFaceAreDrawnWithTheirTexturesAndColours() {
         List<class_4588> pink = render(slime(SrSlimeTypes.PINK, null));
         assertEquals(List.of(TEXTURES + "default_slime.png", TEXTURES + "face/elated_face.png"), pink.stream().map(b -> b.layer.texture().toString()).toList());
-        assertEquals(new class_4588.Draw("body", 0xFA78A5, 1.25f), pink.get(0).draws.get(0));
+        assertEquals(new class_4588.Draw("body", 0xFFFA78A5, 1.25f), pink.get(0).draws.get(0));
 
-        SlimeEntity largo = slime(SrSlimeTypes.ROCK, SrSlimeTypes.TABBY);
+        SlimeEntity largo = slime(SrSlimeTypes.ROCK, SrSlimeTypes.PHOSPHOR);
         int mixed = renderer.getAndUpdateRenderState(largo, 0).mixedColor;
+        assertEquals(255, mixed >>> 24);
         List<class_4588> drawn = render(largo);
-        assertEquals(List.of(TEXTURES + "default_slime.png", TEXTURES + "decoration/rocks.png", TEXTURES + "decoration/tabby.png", TEXTURES + "face/elated_face.png"),
+        assertEquals(List.of(TEXTURES + "default_slime.png", TEXTURES + "decoration/rocks.png", TEXTURES + "decoration/phosphor.png", TEXTURES + "face/elated_face.png"),
                 drawn.stream().map(b -> b.layer.texture().toString()).toList());
         assertEquals(new class_4588.Draw("body", mixed, 1.25f * 1.75f), drawn.get(0).draws.get(0));
-        assertTrue(drawn.get(1).draws.stream().allMatch(draw -> draw.color() == 0xffffff && draw.scale() == 1.25f * 1.75f));
+        assertTrue(drawn.get(1).draws.stream().allMatch(draw -> draw.color() == 0xFFFFFFFF && draw.scale() == 1.25f * 1.75f));
         assertEquals(6, drawn.get(1).draws.size());
         assertTrue(drawn.get(2).draws.stream().allMatch(draw -> draw.color() == mixed));
         assertEquals(-1, drawn.get(3).draws.get(0).color());
 
-        List<class_4588> phosphor = render(slime(SrSlimeTypes.PHOSPHOR, null));
-        assertEquals(TEXTURES + "decoration/phosphor.png", phosphor.get(1).layer.texture().toString());
-        assertTrue(phosphor.get(1).draws.stream().allMatch(draw -> draw.color() == 0x9284DB));
+        List<class_4588> tabby = render(slime(SrSlimeTypes.TABBY, null));
+        assertEquals(TEXTURES + "decoration/tabby.png", tabby.get(1).layer.texture().toString());
+        assertTrue(tabby.get(1).draws.stream().allMatch(draw -> draw.color() == 0xFF737373));
+
+        // An invisible slime that the player may still see is drawn translucent: alpha 0x26.
+        SlimeEntityRenderState invisible = renderer.getAndUpdateRenderState(slime(SrSlimeTypes.PINK, null), 0);
+        invisible.invisible = true;
+        assertEquals(0x26FA78A5, render(invisible).get(0).draws.get(0).color());
     }
 
     @Test
