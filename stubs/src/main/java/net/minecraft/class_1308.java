@@ -10,6 +10,10 @@ public abstract class class_1308 extends class_1309 {
         if (!world.field_9236) method_5959();
     }
 
+    public class_1408 method_5942() {
+        return field_6189;
+    }
+
     protected void method_5959() {
     }
 

@@ -37,6 +37,10 @@ public abstract class class_437 {
         for (class_339 child : children) child.method_25394(context, mouseX, mouseY, delta);
     }
 
+    public void method_25419() {
+        field_22787.method_1507(null);
+    }
+
     public boolean method_25421() {
         return true;
     }

@@ -14,6 +14,13 @@ public abstract class class_465<T extends class_1703> extends class_437 {
     protected void method_2388(class_332 context, int mouseX, int mouseY) {
     }
 
+    // Closing tells the server, which drops the player's menu.
+    @Override
+    public void method_25419() {
+        field_22787.serverPlayer.field_7512 = null;
+        super.method_25419();
+    }
+
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
         method_2389(context, delta, mouseX, mouseY);

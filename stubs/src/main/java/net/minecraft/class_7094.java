@@ -11,6 +11,10 @@ public class class_7094 {
         startTick = age;
     }
 
+    public void method_41325() {
+        running = false;
+    }
+
     public void method_61401(class_7094 other) {
         running = other.running;
         startTick = other.startTick;

@@ -133,6 +133,7 @@ class ShopTest {
         game.client.render(0, 0);
         ((class_4185) screen.children.get(1)).onPress();
         assertNull(game.client.currentScreen);
+        assertNull(game.player.field_7512);
         assertEquals(300, newbucks());
         assertEquals(300, SlimeRangeClient.getPlayerData().newbucks);
         assertEquals(3, slimes().size());

@@ -31,11 +31,7 @@ import obvinix.slimerange.registry.block.entity.ShopBlockEntity;
 
 public class ShopBlock extends class_2383 implements class_2343 {
 
-    /**
-     * The codec builds PlortMarketBlock instances, not ShopBlock, even though it is returned for
-     * this block.
-     */
-    public static final MapCodec<PlortMarketBlock> CODEC = PlortMarketBlock.method_54094(PlortMarketBlock::new);
+    public static final MapCodec<ShopBlock> CODEC = ShopBlock.method_54094(ShopBlock::new);
 
     /**
      * Box is 30 units tall, nearly two blocks, and is used for outline and collision alike.

@@ -61,7 +61,7 @@ public class ShopScreen extends class_465<ShopScreenHandler> {
         // closes straight away.
         ClientPlayNetworking.send(new SrShopPurchaseC2sPayload(summary));
 
-        this.field_22787.method_1507(null);
+        this.method_25419();
     }
 
     @Override

@@ -121,6 +121,8 @@ public class SlimeEntity extends class_1314 {
 
             if (isEating()) {
                 this.eatingAnimationState.method_41324(field_6012);
+            } else {
+                this.eatingAnimationState.method_41325();
             }
         }
         super.method_5773();
@@ -277,7 +279,10 @@ public class SlimeEntity extends class_1314 {
             return;
         }
         if (foodTarget != null && !foodTarget.method_5805()) {
+            // A target that is gone ends any eating and the path to it.
             foodTarget = null;
+            this.setEating(false);
+            this.field_6189.method_6340();
         }
 
         if (eatCooldown > 0) {
@@ -287,8 +292,8 @@ public class SlimeEntity extends class_1314 {
 
         class_1937 world = this.method_37908();
         class_243 pos = this.method_19538();
-        // The target is kept only while a path to its block position still exists; otherwise the
-        // search branch runs.
+        // The target is kept only while a path to its block position still exists; otherwise it
+        // is dropped with any eating and the path to it, and the search branch runs.
         if (foodTarget != null && this.field_6189.method_6348(foodTarget.method_24515(), 0) != null) {
             if (foodTarget != null) {
                 if (!this.field_6189.method_23966()) this.field_6189.method_6334(this.field_6189.method_6349(foodTarget, 0),  1);
@@ -324,7 +329,11 @@ public class SlimeEntity extends class_1314 {
             }
         } else {
             // Search for target
-            this.field_6189.method_6340();
+            if (foodTarget != null) {
+                foodTarget = null;
+                this.setEating(false);
+                this.field_6189.method_6340();
+            }
             double range = this.method_45325(class_5134.field_23717);
             // The search box reaches the follow-range attribute from the slime's position on each
             // axis.

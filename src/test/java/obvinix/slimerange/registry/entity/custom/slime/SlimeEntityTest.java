@@ -135,14 +135,29 @@ class SlimeEntityTest {
     }
 
     @Test
+    void foodTakenWhileItIsBeingEatenEndsTheEating() {
+        SlimeEntity slime = game.spawn(SrItems.PINK_SLIME, 0, 0);
+        slime.setHunger(2);
+        class_1542 carrot = drop(vanilla("carrot"), 1, 1.5, 0.5);
+        game.tick(5);
+        assertTrue(slime.isEating());
+        carrot.method_31472();
+        game.tick(1);
+        assertFalse(slime.isEating());
+        assertFalse(slime.method_5942().method_23966());
+    }
+
+    @Test
     void onlyFoodItCanEatAndThatItCanReachBecomesItsTarget() {
         SlimeEntity slime = game.spawn(SrItems.ROCK_SLIME, 0, 0);
         slime.setHunger(1);
         drop(SrItems.ROCK_PLORT, 1, 1.5, 0.5);
         drop(vanilla("apple"), 1, 1.5, 0.5);
         drop(vanilla("potato"), 1, 17.5, 0.5);
+        slime.method_5942().method_6334(slime.method_5942().method_6348(new class_2338(8, 64, 8), 0), 1);
         game.tick(1);
         assertNull(slime.getFoodTarget());
+        assertTrue(slime.method_5942().method_23966());
 
         class_1542 nearest = drop(vanilla("beetroot"), 1, 3.5, 0.5);
         drop(vanilla("carrot"), 1, 5.5, 0.5);
