@@ -103,14 +103,14 @@ public class PhosphorSlimeType extends SimpleSlimeType {
     @Environment(EnvType.CLIENT)
     public void renderAppearance(class_4587 matrices, class_4597 vertexConsumers, int light, SlimeEntityRenderState state, float limbAngle, float limbDistance, class_3883<SlimeEntityRenderState, SlimeEntityModel> context, class_5617.class_5618 entityContext) {
         // The model is built from the layer on every render call.
-        PhosphorModel tabbyModel = new PhosphorModel(entityContext);
-        class_630 tabbyPart = tabbyModel.method_63512().method_32086("phosphor");
+        PhosphorModel phosphorModel = new PhosphorModel(entityContext);
+        class_630 phosphorPart = phosphorModel.method_63512().method_32086("phosphor");
         // Throws if the slime model has no "body" part; decoration is aligned to its current pose.
         class_630 bodyPart = context.method_4038().method_62104("body").orElseThrow();
-        SrRenderUtils.moveByBody(tabbyPart, bodyPart);
+        SrRenderUtils.moveByBody(phosphorPart, bodyPart);
 
         // Tinted with the slime's mixed colour, unlike the rock decoration.
-        renderDecoration(tabbyModel, state, SlimeRange.id("phosphor"), matrices, vertexConsumers, light, state.mixedColor);
+        renderDecoration(phosphorModel, state, SlimeRange.id("phosphor"), matrices, vertexConsumers, light, state.mixedColor);
     }
 
     public static class PhosphorModel extends class_583<SlimeEntityRenderState> {

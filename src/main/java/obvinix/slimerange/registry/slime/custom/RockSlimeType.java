@@ -60,9 +60,9 @@ public class RockSlimeType extends SimpleSlimeType {
     @Environment(EnvType.CLIENT)
     public void renderAppearance(class_4587 matrices, class_4597 vertexConsumers, int light, SlimeEntityRenderState state, float limbAngle, float limbDistance, class_3883<SlimeEntityRenderState, SlimeEntityModel> context, class_5617.class_5618 entityContext) {
         RocksModel model = new RocksModel(entityContext);
-        class_630 tabbyPart = model.method_63512().method_32086("rocks");
+        class_630 rocksPart = model.method_63512().method_32086("rocks");
         class_630 bodyPart = context.method_4038().method_62104("body").orElseThrow();
-        SrRenderUtils.moveByBody(tabbyPart, bodyPart);
+        SrRenderUtils.moveByBody(rocksPart, bodyPart);
 
         // Rocks are drawn untinted with white, so they keep their texture colours whatever the
         // slime's colour.
