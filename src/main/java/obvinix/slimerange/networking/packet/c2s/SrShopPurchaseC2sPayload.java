@@ -31,9 +31,9 @@ public record SrShopPurchaseC2sPayload(Map<SlimeType, Integer> summary) implemen
 
             // Entry count is written first so decode knows how many key and amount pairs follow.
             buf.method_53002(summary.size());
-            summary.forEach((slimeType, integer) -> {
+            summary.forEach((slimeType, count) -> {
                 buf.method_10812(slimeType.getId());
-                buf.method_53002(integer);
+                buf.method_53002(count);
             });
         }
 

@@ -40,9 +40,9 @@ public class ConsumeStarParticle extends class_4003 {
 
         // Goes linearly from 1 to 0 over the lifetime. For example, at age 3 of 6 it is 0.5, so
         // alpha and scale are both halved.
-        float f = 1.0f - (float) field_3866 / field_3847;
-        this.field_3841 = f;
-        field_17867 = originalScale * f;
+        float lifeLeft = 1.0f - (float) field_3866 / field_3847;
+        this.field_3841 = lifeLeft;
+        field_17867 = originalScale * lifeLeft;
     }
 
     public class_3999 method_18122() {

@@ -81,15 +81,15 @@ public class SlimeEntityRenderer extends class_927<SlimeEntity, SlimeEntityRende
     }
 
     @Override
-    public void method_4054(SlimeEntityRenderState state, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+    public void method_4054(SlimeEntityRenderState state, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         matrixStack.method_22903();
-        float s = state.field_53453;
-        matrixStack.method_22905(s, s, s);
+        float scale = state.field_53453;
+        matrixStack.method_22905(scale, scale, scale);
         // Every slime is drawn 1.25 times larger; a largo gets another 1.75, about 2.19 overall.
         matrixStack.method_22905(1.25f, 1.25f, 1.25f);
         if (state.slimeTypes.getA() != null && state.slimeTypes.getB() != null) matrixStack.method_22905(1.75f, 1.75f, 1.75f);
 
-        this.method_4058(state, matrixStack, state.field_53446, s);
+        this.method_4058(state, matrixStack, state.field_53446, scale);
         // Flips x and y to match the model's orientation, followed by a downward shift of 1.501
         // units.
         matrixStack.method_22905(-1.0f, -1.0f, 1.0f);
@@ -101,21 +101,21 @@ public class SlimeEntityRenderer extends class_927<SlimeEntity, SlimeEntityRende
         boolean visible = this.method_4056(state);
         boolean translucent = !visible && !state.field_53461;
         class_1921 renderLayer = this.method_24302(state, visible, translucent, state.field_53462);
-        int j = method_23622(state, this.method_23185(state));
+        int overlay = method_23622(state, this.method_23185(state));
         // When translucent the alpha is lowered; otherwise -1 leaves the colour unchanged.
-        int k = translucent ? 654311423 : -1;
+        int alphaColor = translucent ? 654311423 : -1;
 
         if (renderLayer != null) {
             class_4588 vertexConsumer = vertexConsumerProvider.getBuffer(renderLayer);
             // The body is tinted by the mixed type colour; the face below uses only the alpha
             // colour, so it keeps its own colours.
-            this.field_4737.method_62100(matrixStack, vertexConsumer, i, j, class_9848.method_61322(k, this.method_62484(state)));
+            this.field_4737.method_62100(matrixStack, vertexConsumer, light, overlay, class_9848.method_61322(alphaColor, this.method_62484(state)));
         }
 
         if (this.method_62483(state)) {
             for (class_3887<SlimeEntityRenderState, SlimeEntityModel> featureRenderer : this.field_4738) {
                 matrixStack.method_22903();
-                featureRenderer.method_4199(matrixStack, vertexConsumerProvider, i, state, state.field_53447, state.field_53448);
+                featureRenderer.method_4199(matrixStack, vertexConsumerProvider, light, state, state.field_53447, state.field_53448);
                 matrixStack.method_22909();
             }
         }
@@ -124,12 +124,12 @@ public class SlimeEntityRenderer extends class_927<SlimeEntity, SlimeEntityRende
         class_1921 faceRenderLayer = this.getFaceRenderLayer(state, visible, translucent, state.field_53462);
         if (faceRenderLayer != null) {
             class_4588 vertexConsumer = vertexConsumerProvider.getBuffer(faceRenderLayer);
-            this.field_4737.method_62100(matrixStack, vertexConsumer, i, j, k);
+            this.field_4737.method_62100(matrixStack, vertexConsumer, light, overlay, alphaColor);
         }
         // The pop comes before the name label, so the label ignores the slime's scale.
         matrixStack.method_22909();
         if (state.field_53337 != null) {
-            this.method_3926(state, state.field_53337, matrixStack, vertexConsumerProvider, i);
+            this.method_3926(state, state.field_53337, matrixStack, vertexConsumerProvider, light);
         }
     }
 
