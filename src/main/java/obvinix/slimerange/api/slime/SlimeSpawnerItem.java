@@ -50,17 +50,17 @@ public class SlimeSpawnerItem extends class_1792 {
             class_2338 blockPos = context.method_8037();
             class_2350 direction = context.method_8038();
             class_2680 blockState = world.method_8320(blockPos);
-            class_2338 blockPos2;
+            class_2338 spawnPos;
             // An empty collision shape means the clicked block can hold the slime itself;
             // otherwise it goes on the adjacent face.
             if (blockState.method_26220(world, blockPos).method_1110()) {
-                blockPos2 = blockPos;
+                spawnPos = blockPos;
             } else {
-                blockPos2 = blockPos.method_10093(direction);
+                spawnPos = blockPos.method_10093(direction);
             }
 
             // The last flag is true only when placed against the top face of a solid block.
-            SlimeEntity slimeEntity = SrEntities.SLIME.method_5894((class_3218)world, itemStack, context.method_8036(), blockPos2, class_3730.field_16465, true, !Objects.equals(blockPos, blockPos2) && direction == class_2350.field_11036);
+            SlimeEntity slimeEntity = SrEntities.SLIME.method_5894((class_3218)world, itemStack, context.method_8036(), spawnPos, class_3730.field_16465, true, !Objects.equals(blockPos, spawnPos) && direction == class_2350.field_11036);
             // A null result means nothing was spawned, so the stack is not consumed and no event
             // fires.
             if (slimeEntity != null) {

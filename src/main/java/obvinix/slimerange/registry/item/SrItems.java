@@ -51,11 +51,11 @@ public class SrItems {
      * The registry key is set on the settings before the item is constructed, so the item carries
      * the same id it is registered under.
      */
-    private static <T extends class_1792> T of(String id, Function<class_1792.class_1793, T> supplier) {
+    private static <T extends class_1792> T of(String id, Function<class_1792.class_1793, T> factory) {
         class_2960 identifier = SlimeRange.id(id);
         class_1792.class_1793 settings = new class_1792.class_1793();
         settings.method_63686(class_5321.method_29179(class_7924.field_41197, identifier));
-        T result = supplier.apply(settings);
+        T result = factory.apply(settings);
 
         return class_2378.method_10230(class_7923.field_41178, identifier, result);
     }

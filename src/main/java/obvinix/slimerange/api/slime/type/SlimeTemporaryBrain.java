@@ -36,18 +36,18 @@ public class SlimeTemporaryBrain {
         return clazz.cast(object);
     }
 
-    public Object getOrDefault(String key, Object another) {
+    public Object getOrDefault(String key, Object defaultValue) {
         Object object = this.get(key);
-        if (object == null) return another;
+        if (object == null) return defaultValue;
         return object;
     }
 
     /**
      * A stored value of the wrong type falls back to the default too.
      */
-    public <T> T getOrDefault(String key, T another, Class<T> clazz) {
+    public <T> T getOrDefault(String key, T defaultValue, Class<T> clazz) {
         T object = this.get(key, clazz);
-        if (object == null) return another;
+        if (object == null) return defaultValue;
         return object;
     }
 
