@@ -114,8 +114,6 @@ public class SrServerData extends class_18 {
             int price = Math.clamp(slotNbt.method_10550("price"), entry.minPrice(), entry.maxPrice());
             PlortMarketAction lastAction = PlortMarketAction.valueOf(slotNbt.method_10558("lastAction"));
 
-            price = Math.clamp(price, entry.minPrice(), entry.maxPrice());
-
             data.plortMarketManager.getStock().addSlot(new PlortMarketSlot(entry, price, lastAction));
         });
 

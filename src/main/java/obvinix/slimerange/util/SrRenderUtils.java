@@ -22,4 +22,4 @@ public class SrRenderUtils {
         toMove.field_3675 += body.field_3675;
         toMove.field_3674 += body.field_3674;
     }
-};
+}

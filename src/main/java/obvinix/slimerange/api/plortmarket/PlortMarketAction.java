@@ -19,9 +19,7 @@ public enum PlortMarketAction {
     public static PlortMarketAction getRandom(class_5819 random) {
         // Both bounds are inclusive, so each of the three actions is equally likely and the
         // default branch cannot be reached.
-        int i = random.method_39332(-1, 1);
-
-        return switch (i) {
+        return switch (random.method_39332(-1, 1)) {
             case -1 -> DECREASE;
             case 0 -> NOTHING;
             case 1 -> INCREASE;

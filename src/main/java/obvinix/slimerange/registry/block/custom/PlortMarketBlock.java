@@ -81,7 +81,7 @@ public class PlortMarketBlock extends class_2383 implements class_2343 {
     protected static <T extends class_2586> class_5558<T> validateTicker(class_1937 world,
             class_2591<T> givenType) {
         // Client worlds get no ticker, so PlortMarketBlockEntity.tick only runs server-side.
-        if ((world instanceof class_3218 serverWorld)) {
+        if (world instanceof class_3218 serverWorld) {
             if (givenType != SrBlockEntities.PLORT_MARKET)
                 return null;
 

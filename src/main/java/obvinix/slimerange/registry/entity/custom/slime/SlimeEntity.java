@@ -257,8 +257,8 @@ public class SlimeEntity extends class_1314 {
             PlortItem plort = type.getPlort();
             if (plort == null) return;
 
-            this.spawnPlortEntity(type.getPlort());
-            if (doublePlort) this.spawnPlortEntity(type.getPlort());
+            this.spawnPlortEntity(plort);
+            if (doublePlort) this.spawnPlortEntity(plort);
         });
     }
 
