@@ -279,10 +279,7 @@ public class SlimeEntity extends class_1314 {
             return;
         }
         if (foodTarget != null && !foodTarget.method_5805()) {
-            // A target that is gone ends any eating and the path to it.
-            foodTarget = null;
-            this.setEating(false);
-            this.field_6189.method_6340();
+            this.dropFoodTarget();
         }
 
         if (eatCooldown > 0) {
@@ -330,9 +327,7 @@ public class SlimeEntity extends class_1314 {
         } else {
             // Search for target
             if (foodTarget != null) {
-                foodTarget = null;
-                this.setEating(false);
-                this.field_6189.method_6340();
+                this.dropFoodTarget();
             }
             double range = this.method_45325(class_5134.field_23717);
             // The search box reaches the follow-range attribute from the slime's position on each
@@ -353,6 +348,15 @@ public class SlimeEntity extends class_1314 {
                 }
             }
         }
+    }
+
+    /**
+     * A lost target ends any eating and the path to it.
+     */
+    private void dropFoodTarget() {
+        foodTarget = null;
+        this.setEating(false);
+        this.field_6189.method_6340();
     }
 
     public void resetHungerCooldown() {
