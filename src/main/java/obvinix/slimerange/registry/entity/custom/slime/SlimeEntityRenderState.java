@@ -28,7 +28,7 @@ public class SlimeEntityRenderState extends class_10042 {
     /**
      * Holds the frame's partial tick.
      */
-    public float squishPower;
+    public float tickDelta;
 
     public boolean eating;
     public boolean scared;

@@ -70,7 +70,7 @@ public class SlimeEntityRenderer extends class_927<SlimeEntity, SlimeEntityRende
         state.faceTexture = entity.getFaceTexture(state);
         state.mixedColor = this.getSlimeColorOverride(state);
         // The partial tick is stored here for later use by render code.
-        state.squishPower = tickDelta;
+        state.tickDelta = tickDelta;
         state.idlingAnimationState.method_61401(entity.idlingAnimationState);
         state.eatingAnimationState.method_61401(entity.eatingAnimationState);
     }

@@ -76,7 +76,7 @@ class SlimeRenderingTest {
         assertEquals(TEXTURES + "default_slime.png", state.texture.toString());
         assertEquals(TEXTURES + "face/scared_face.png", state.faceTexture.toString());
         assertEquals(PINK_ROCK, state.mixedColor);
-        assertEquals(0.5f, state.squishPower);
+        assertEquals(0.5f, state.tickDelta);
 
         slime.setSlimeTypes(new Pair<>(null, marker));
         assertEquals(2, renderer.getAndUpdateRenderState(slime, 0).customSlimeData.get("marker"));
