@@ -7,7 +7,7 @@ public class SrRenderUtils {
     public static void moveByBody(class_630 toMove, class_630 body) {
         class_5603 original = body.method_41921();
 
-        // Adds only body's change from its method_41921 values, so toMove keeps its own base
+        // Adds only body's change from its default transform, so toMove keeps its own base
         // offset.
         toMove.field_3657 += body.field_3657 - original.comp_2997();
         toMove.field_3656 += body.field_3656 - original.comp_2998();

@@ -19,7 +19,7 @@ import obvinix.slimerange.registry.block.custom.ShopBlock;
 
 public class SrBlocks {
         /**
-         * Both market blocks copy another block's settings and then call method_22488 on them, and
+         * Both market blocks copy another block's settings and then make them non-opaque, and
          * both also get a block item.
          */
         public static final PlortMarketBlock PLORT_MARKET = of("plort_market", PlortMarketBlock::new,

@@ -22,7 +22,7 @@ public record SlimeTypeS2cPayload(int entityId, SlimeType slimeType) implements 
         @Override
         public SlimeTypeS2cPayload decode(class_9129 buf) {
             // Arguments are evaluated left to right, so readInt consumes the entity id before
-            // method_10810 reads the type id.
+            // the type id is read.
             return new SlimeTypeS2cPayload(buf.readInt(), SrSlimeTypes.getType(buf.method_10810()));
         }
     };
